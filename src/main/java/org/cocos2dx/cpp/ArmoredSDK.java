@@ -268,8 +268,6 @@ public class ArmoredSDK {
     public void shareFb() {
 
         try {
-            // Throws if the Facebook app is not installed
-            mActivity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             String SHopen = FB_SHARELINK;
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
