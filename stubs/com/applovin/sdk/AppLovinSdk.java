@@ -13,6 +13,6 @@ public class AppLovinSdk {
     }
 
     public static boolean isInitialized(Context context) {
-        return initializedFor != null && initializedFor == context.getApplicationContext();
+        return initializedFor == context.getApplicationContext();
     }
 }

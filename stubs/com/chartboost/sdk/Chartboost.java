@@ -20,7 +20,7 @@ public class Chartboost {
     private static String appId;
     private static String appSignature;
     private static boolean autoCacheAds;
-    // Cached ads as "kind/location"
+    // Cached ads, by key(kind, location)
     private static final Set<String> cached = new HashSet<>();
 
     public static void startWithAppId(Activity activity, String id, String signature) {
@@ -54,15 +54,15 @@ public class Chartboost {
     }
 
     public static boolean hasInterstitial(String location) {
-        return cached.contains("interstitial/" + location);
+        return cached.contains(key("interstitial", location));
     }
 
     public static boolean hasMoreApps(String location) {
-        return cached.contains("more apps/" + location);
+        return cached.contains(key("more apps", location));
     }
 
     public static boolean hasRewardedVideo(String location) {
-        return cached.contains("rewarded video/" + location);
+        return cached.contains(key("rewarded video", location));
     }
 
     public static void showMoreApps(String location) {
@@ -73,14 +73,18 @@ public class Chartboost {
         show("rewarded video", location);
     }
 
+    private static String key(String kind, String location) {
+        return kind + "/" + location;
+    }
+
     private static void cache(String kind, String location) {
         if (appId != null) {
-            cached.add(kind + "/" + location);
+            cached.add(key(kind, location));
         }
     }
 
     private static void show(String kind, String location) {
-        if (!cached.remove(kind + "/" + location)) {
+        if (!cached.remove(key(kind, location))) {
             return;
         }
         Log.i(TAG, kind + " " + location + " for " + appId + "/" + appSignature);
