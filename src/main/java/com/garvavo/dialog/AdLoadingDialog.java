@@ -26,7 +26,7 @@ public class AdLoadingDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.ad_dialog);
-		ivGif = (ImageView) findViewById(R.id.ad_dialg_Iva);
+		ivGif = findViewById(R.id.ad_dialg_Iva);
 
 		ivGif.setBackgroundResource(R.drawable.loading_frames);
 

@@ -111,20 +111,17 @@ public class ArmoredSDK {
 
     public int getBannerHeight() {
         try {
-            int height = adView.getHeight();
-            return height;
+            return adView.getHeight();
         } catch (Exception e) {
             adView = new AdView(mActivity);
-            int height2 = adView.getHeight();
-            return height2;
+            return adView.getHeight();
         }
     }
 
     public int getScreenHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     private String STORE = "STORE_GOOGLE";
@@ -268,12 +265,11 @@ public class ArmoredSDK {
     public void shareFb() {
 
         try {
-            String SHopen = FB_SHARELINK;
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
 
             share.putExtra(android.content.Intent.EXTRA_SUBJECT, ON_EXIT_GAMENAME);
-            share.putExtra(Intent.EXTRA_TEXT, SHopen);
+            share.putExtra(Intent.EXTRA_TEXT, FB_SHARELINK);
 
             List<ResolveInfo> activityList = mActivity.getPackageManager().queryIntentActivities(share, 0);
 
@@ -531,9 +527,7 @@ public class ArmoredSDK {
 
     public static boolean hasConnection(Context context) {
 
-        ConnectivityManager cManager;
-
-        cManager = (ConnectivityManager) context
+        ConnectivityManager cManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo != null && wifiInfo.isConnected()) {
