@@ -72,12 +72,12 @@ public class ArmoredSDK {
     private String CHARTBOOST_SIGNATURE;
 
 
-    public void initializeSdk(String admobBannerId, String admobFullId, String chartboostAppId, String charboostSignature) {
+    public void initializeSdk(String admobBannerId, String admobFullId, String chartboostAppId, String chartboostSignature) {
 
         AD_BANNER_ID = admobBannerId;
         AD_INTERSTITIAL_ID = admobFullId;
         CHARTBOOST_APPID = chartboostAppId;
-        CHARTBOOST_SIGNATURE = charboostSignature;
+        CHARTBOOST_SIGNATURE = chartboostSignature;
 
 
         Chartboost.startWithAppId(mActivity, CHARTBOOST_APPID, CHARTBOOST_SIGNATURE);
@@ -226,7 +226,7 @@ public class ArmoredSDK {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
 
 
             }
@@ -408,7 +408,7 @@ public class ArmoredSDK {
             public void run() {
                 try {
                     AppLovinInterstitialAd.show(mActivity);
-                } catch (Exception p) {
+                } catch (Exception e) {
 
                     showChartboost_FULLAD();
                 }
@@ -508,8 +508,8 @@ public class ArmoredSDK {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     mAdLoadingDialog.dismiss();
                     AppLovin_FullAd();
                 }
@@ -529,16 +529,16 @@ public class ArmoredSDK {
 
         ConnectivityManager cManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifiInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (wifiInfo != null && wifiInfo.isConnected()) {
+        NetworkInfo networkInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (networkInfo != null && networkInfo.isConnected()) {
             return true;
         }
-        wifiInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (wifiInfo != null && wifiInfo.isConnected()) {
+        networkInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (networkInfo != null && networkInfo.isConnected()) {
             return true;
         }
-        wifiInfo = cManager.getActiveNetworkInfo();
-        if (wifiInfo != null && wifiInfo.isConnected()) {
+        networkInfo = cManager.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnected()) {
             return true;
         }
 
